@@ -1,5 +1,6 @@
 package com.obtania;
 
+import com.obtania.block.ModBlocks;
 import com.obtania.effect.ModEffects;
 import com.obtania.item.ModItemGroups;
 import com.obtania.item.ModItems;
@@ -25,6 +26,7 @@ public class Magicmod implements ModInitializer {
 		// register
 		ModItemGroups.registerItemGroups();
 		ModItems.registerModItems();
+		ModBlocks.registerModBlocks();
 		ModVillagers.registerVillagers();
 		// Effects are already registered by this point. The ModItems food components read
 		// ModEffects fields, which loads that class, so this call only logs.

@@ -2,6 +2,7 @@ package com.obtania.block;
 
 import com.obtania.Magicmod;
 import com.obtania.block.custom.HealingAmethyst;
+import com.obtania.block.custom.LaunchPadBlock;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1747;
@@ -25,6 +26,9 @@ public class ModBlocks {
     public static final class_2248 HEALING_AMETHYST = registerBlock("healing_amethyst",
             new HealingAmethyst(class_4970.class_2251.method_9637().method_9632(4f).method_29292().method_9626(class_2498.field_27197)));
 
+    public static final class_2248 LAUNCH_PAD = registerBlock("launch_pad",
+            new LaunchPadBlock(class_4970.class_2251.method_9637().method_9632(4f).method_9634()));
+
 
     /**
      * The block item is registered before the block itself, and both use the id magicmod:<name>,
@@ -40,7 +44,7 @@ public class ModBlocks {
     }
 
     /**
-     * This adds both blocks to the vanilla tab field_41062. Calling it also forces the class to
+     * This adds all three blocks to the vanilla tab field_41062. Calling it also forces the class to
      * load, which runs the registrations above.
      */
     public static void registerModBlocks(){
@@ -49,6 +53,7 @@ public class ModBlocks {
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(fabricItemGroupEntries -> {
             fabricItemGroupEntries.method_45421(COKE_BLOCK);
             fabricItemGroupEntries.method_45421(HEALING_AMETHYST);
+            fabricItemGroupEntries.method_45421(LAUNCH_PAD);
         });
     }
 }

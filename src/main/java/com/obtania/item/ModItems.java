@@ -3,6 +3,7 @@ package com.obtania.item;
 import com.obtania.Magicmod;
 import com.obtania.item.custom.BlinkMirror;
 import com.obtania.item.custom.Hammer;
+import com.obtania.item.custom.PhantomShiftCloak;
 import com.obtania.item.custom.PremiumWand;
 import com.obtania.item.custom.PushnPull;
 import com.obtania.item.custom.Randomizer;
@@ -39,6 +40,8 @@ public class ModItems {
     public static final class_1792 PUSHNPULL = registerItem("push_n_pull", new PushnPull(new class_1792.class_1793().method_7889(1).method_7894(class_1814.field_8904).method_24359()));
 
     public static final class_1792 BLINKMIRROR = registerItem("blink_mirror", new BlinkMirror(new class_1792.class_1793().method_7889(1).method_7894(class_1814.field_8904).method_24359()));
+
+    public static final class_1792 PHANTOMSHIFTCLOAK = registerItem("phantom_shift_cloak", new PhantomShiftCloak(new class_1792.class_1793().method_7889(1).method_7894(class_1814.field_8904).method_24359()));
 
     public static final class_1792 PREMIUMWAND = registerItem("premium_wand", new PremiumWand(new class_1792.class_1793().method_7889(1).method_7894(class_1814.field_8904).method_24359()));
 
@@ -87,6 +90,7 @@ public class ModItems {
             entries.method_45421(PUSHNPULL);
             entries.method_45421(BLINKMIRROR);
             entries.method_45421(WEIRDPROTEINBAR);
+            entries.method_45421(PHANTOMSHIFTCLOAK);
         });
 
 
