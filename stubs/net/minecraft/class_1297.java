@@ -1,8 +1,9 @@
-// Stand-in for Minecraft 1.21.1's Entity (class_1297): position, velocity, look, a 0.6 x 1.8 box, age and the flags the mod sets.
+// Stand-in for Minecraft 1.21.1's Entity (class_1297): position, velocity, look, a 0.6 x 1.8 box, age, UUID and the flags the mod sets.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -15,10 +16,15 @@ public class class_1297 {
     public int field_6012;
     public boolean field_5960, field_6007, field_6037, sneaking, sprinting;
     public final List<class_3417> sounds = new ArrayList<>();
+    private final UUID uuid = UUID.randomUUID();
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
         this.world = world;
+    }
+
+    public UUID method_5667() {
+        return uuid;
     }
 
     public double method_23317() {

@@ -18,8 +18,10 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
+import net.minecraft.class_1657;
 import net.minecraft.class_1309;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -80,10 +82,18 @@ class ItemsTest extends ServerTest {
     void pushnPullPushesByLevelButLookingDownLaunchesOnlyTheUser() {
         class_1308 zombie = spawn(class_1299.field_6051, 3, 0, 4);
         class_1308 cow = spawn(class_1299.field_6085, -6, 0, 8);
+        class_1657 other = new class_1657(server.world);
+        other.method_23327(0, 0, -5);
+        server.world.method_8649(other);
+        other.sneaking = true;
+        other.mainHand = new class_1799(ModItems.PUSHNPULL);
+        server.use(other);
         player.field_7520 = 10;
         assertEquals(class_1269.field_5812, use(ModItems.PUSHNPULL));
         assertArrayEquals(new double[] {1.5, 0, 2}, xyz(zombie.method_18798()), 1e-9);
         assertArrayEquals(new double[] {-1.5, 0, 2}, xyz(cow.method_18798()), 1e-9);
+        assertArrayEquals(new double[] {0, 0, -2.5}, xyz(other.method_18798()), 1e-9);
+        assertTrue(other.field_6037);
         assertEquals(50, cooldown(ModItems.PUSHNPULL));
         assertEquals(class_1269.field_5814, use(ModItems.PUSHNPULL));
         assertArrayEquals(new double[] {1.5, 0, 2}, xyz(zombie.method_18798()), 1e-9);
@@ -131,6 +141,13 @@ class ItemsTest extends ServerTest {
         server.tick();
         assertArrayEquals(new double[] {-2, -2, 7}, xyz(player.method_19538()), 1e-9);
         assertEquals(class_1269.field_5814, use(ModItems.BLINKMIRROR));
+
+        startServer();
+        player.method_23327(-0.5, 0, 0);
+        server.world.setBlockState(new class_2338(-1, 0, 8), class_2246.field_10340.method_9564());
+        use(ModItems.BLINKMIRROR);
+        server.tick();
+        assertArrayEquals(new double[] {-2.5, -2, 6}, xyz(player.method_19538()), 1e-9);
     }
 
     @Test
@@ -153,13 +170,13 @@ class ItemsTest extends ServerTest {
 
     @Test
     void randomizerSpawnsOnlyMobsBesideThePlayer() {
-        player.method_23327(0.5, 0, 0.5);
+        player.method_23327(-0.5, 0, -0.5);
         for (int use = 0; use < 20; use++) {
             assertEquals(class_1269.field_5812, use(ModItems.RANDOMIZER));
             assertEquals(25, cooldown(ModItems.RANDOMIZER));
             class_1297 mob = server.world.entities.remove(1);
             assertInstanceOf(class_1308.class, mob);
-            assertArrayEquals(new double[] {2, 0, 2}, xyz(mob.method_19538()));
+            assertArrayEquals(new double[] {1, 0, 1}, xyz(mob.method_19538()));
             assertEquals(class_1269.field_5814, use(ModItems.RANDOMIZER));
             assertEquals(1, server.world.entities.size());
             for (int i = 0; i < 25; i++) {
@@ -182,12 +199,16 @@ class ItemsTest extends ServerTest {
     }
 
     @Test
-    void phantomShiftCloakPhasesUntilItsTaskRuns() {
+    void phantomShiftCloakPhasesUntilItsTaskRuns() throws InterruptedException {
         assertEquals(class_1269.field_5812, use(ModItems.PHANTOMSHIFTCLOAK));
         assertTrue(player.field_5960);
         assertArrayEquals(new double[] {0, 0.5, 0}, xyz(player.method_18798()));
         assertEquals(List.of(class_3417.field_14879), player.sounds);
         assertEquals(120, cooldown(ModItems.PHANTOMSHIFTCLOAK));
+        long start = System.nanoTime();
+        server.tick();
+        assertTrue(player.field_5960 && System.nanoTime() - start < 1_000_000_000L);
+        Thread.sleep(3100);
         server.tick();
         assertFalse(player.field_5960);
     }

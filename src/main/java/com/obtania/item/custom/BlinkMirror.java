@@ -58,7 +58,7 @@ public class BlinkMirror extends class_1792 {
         class_243 targetPos = player.method_19538().method_1019(lookVec);
 
         if (Math.abs(lookVec.field_1351) > 0.9) lookVec = lookVec.method_18805(1.0, 0.0, 1.0);
-        class_2338 targetBlockPos = new class_2338((int) targetPos.field_1352, (int) targetPos.field_1351, (int) targetPos.field_1350);
+        class_2338 targetBlockPos = new class_2338((int) Math.floor(targetPos.field_1352), (int) Math.floor(targetPos.field_1351), (int) Math.floor(targetPos.field_1350));
 
         if (world.method_8320(targetBlockPos).method_26215()) {
             forceTeleport(player, targetPos);
@@ -67,7 +67,7 @@ public class BlinkMirror extends class_1792 {
             forceTeleport(player, safePos);
         }
 
-        class_2338 belowPos = new class_2338((int) player.method_23317(), (int) player.method_23318() - 1, (int) player.method_23321());
+        class_2338 belowPos = new class_2338((int) Math.floor(player.method_23317()), (int) Math.floor(player.method_23318()) - 1, (int) Math.floor(player.method_23321()));
         if (!world.method_8320(belowPos).method_51367()) {
             player.method_6092(new class_1293(class_1294.field_5902, 20, 1));
         }
@@ -91,7 +91,7 @@ public class BlinkMirror extends class_1792 {
             // Lands one block toward negative x and negative z from the target, whichever way the
             // target faces.
             class_243 targetPos = target.method_19538().method_1031(-1.0, 0.0, -1.0);
-            class_2338 targetBlockPos = new class_2338((int) targetPos.field_1352, (int) targetPos.field_1351, (int) targetPos.field_1350);
+            class_2338 targetBlockPos = new class_2338((int) Math.floor(targetPos.field_1352), (int) Math.floor(targetPos.field_1351), (int) Math.floor(targetPos.field_1350));
             if (world.method_8320(targetBlockPos).method_26215()) {
                 forceTeleport(player, targetPos);
             } else {
@@ -108,7 +108,7 @@ public class BlinkMirror extends class_1792 {
             for (int xOffset = -2; xOffset <= 2; xOffset++) {
                 for (int zOffset = -2; zOffset <= 2; zOffset++) {
                     class_243 offsetPos = startPos.method_1031(xOffset, yOffset, zOffset);
-                    class_2338 offsetBlockPos = new class_2338((int) offsetPos.field_1352, (int) offsetPos.field_1351, (int) offsetPos.field_1350);
+                    class_2338 offsetBlockPos = new class_2338((int) Math.floor(offsetPos.field_1352), (int) Math.floor(offsetPos.field_1351), (int) Math.floor(offsetPos.field_1350));
                     if (world.method_8320(offsetBlockPos).method_26215()) {
                         return offsetPos;
                     }

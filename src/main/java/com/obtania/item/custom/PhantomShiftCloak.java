@@ -1,5 +1,8 @@
 package com.obtania.item.custom;
 
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1657;
@@ -31,13 +34,9 @@ public class PhantomShiftCloak extends class_1792 {
 
             // Play sound
             player.method_5783(class_3417.field_14879, 1.0f, 1.5f);
-            ((class_3218)world).method_8503().execute(() -> {
-                // Only this task clears field_5960. An interrupt cuts the wait short but still
-                // clears it.
-                try {
-                    Thread.sleep(3000); // 3 seconds in milliseconds
-                } catch (InterruptedException e) {
-                }
+            // Only this task clears field_5960. It is queued on the server 3 seconds later, so
+            // the server thread never waits for it.
+            CompletableFuture.delayedExecutor(3, TimeUnit.SECONDS, ((class_3218)world).method_8503()).execute(() -> {
                 player.field_5960 = false;
             });
             player.method_7357().method_7906(this, COOLDOWN_TICKS);

@@ -1,6 +1,9 @@
 package com.obtania.item.custom;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -22,10 +25,10 @@ public class PushnPull extends class_1792 {
     private static final double BASE_FORCE = 1.5;
     private static final double RADIUS = 10.0;
     /**
-     * Static, so one toggle flips the mode for every PushnPull user. The mode is not stored on the
-     * stack and starts as push whenever the class loads.
+     * The players in pull mode, so each keeps their own choice. The mode is not stored on the
+     * stack, and every player starts in push whenever the class loads.
      */
-    private static boolean pullMode = false;
+    private static final Set<UUID> PULL_MODE_PLAYERS = new HashSet<>();
 
     public PushnPull(class_1792.class_1793 settings) {
         super(settings);
@@ -35,10 +38,16 @@ public class PushnPull extends class_1792 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
         class_1799 itemStack = player.method_5998(hand);
         if (!world.field_9236) {
+            boolean pullMode = PULL_MODE_PLAYERS.contains(player.method_5667());
             // Toggling returns before the cooldown check. The mode can be switched while cooling
             // down, and switching never starts a cooldown.
             if (player.method_5715()) {
                 pullMode = !pullMode;
+                if (pullMode) {
+                    PULL_MODE_PLAYERS.add(player.method_5667());
+                } else {
+                    PULL_MODE_PLAYERS.remove(player.method_5667());
+                }
                 player.method_7353(pullMode ? class_2561.method_30163("Gravity Mode: Pull") : class_2561.method_30163("Gravity Mode: Push"), true);
                 return class_1271.method_22427(itemStack);
             }
@@ -97,6 +106,7 @@ public class PushnPull extends class_1792 {
                 // the same force whatever its distance.
                 class_243 direction = entity.method_19538().method_1020(player.method_19538()).method_1029();
                 entity.method_18799(pullMode ? direction.method_1021(-force) : direction.method_1021(force));
+                entity.field_6037 = true;
                 if (world instanceof class_3218) {
                     ((class_3218)world).method_14199(
                         class_2398.field_22246,

@@ -56,9 +56,8 @@ public class Randomizer extends class_1792 {
             // With an empty list nothing spawns.
             if (!allMobs.isEmpty()) {
                 class_1299<? extends class_1308> randomMob = allMobs.get(random.nextInt(allMobs.size()));
-                // Fixed offset of +2 on x and z, applied after truncating the player's coordinates
-                // to int.
-                class_2338 spawnPos = new class_2338((int) player.method_23317() + 2, (int) player.method_23318(), (int) player.method_23321() + 2);
+                // Fixed offset of +2 on x and z, applied to the block the player stands in.
+                class_2338 spawnPos = new class_2338((int) Math.floor(player.method_23317()) + 2, (int) Math.floor(player.method_23318()), (int) Math.floor(player.method_23321()) + 2);
                 // A new instance is created here; the instances built for the class test are not
                 // reused.
                 class_1308 mob = randomMob.method_5883(serverWorld);
