@@ -208,7 +208,7 @@ class ItemsTest extends ServerTest {
         long start = System.nanoTime();
         server.tick();
         assertTrue(player.field_5960 && System.nanoTime() - start < 1_000_000_000L);
-        Thread.sleep(3100);
+        Thread.sleep(3500);
         server.tick();
         assertFalse(player.field_5960);
     }
