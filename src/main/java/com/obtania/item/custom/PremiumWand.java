@@ -22,7 +22,7 @@ public class PremiumWand extends class_1792 {
         if (!world.field_9236 && world instanceof class_3218) {
             class_1799 stack = user.method_5998(hand);
             // Only goes on when the held stack's item is a PremiumWand.
-            if (stack.method_7909() instanceof com.obtania.item.custom.PremiumWand) {
+            if (stack.method_7909() instanceof PremiumWand) {
                 // A 100-block cube, plus or minus 50 on each axis, centred on the user; the user
                 // is filtered out below.
                 class_238 damageBox = new class_238(

@@ -32,7 +32,7 @@ public class WanderingTrader extends class_1792 {
             class_3218 serverWorld = (class_3218) world;
             // Spawns TRADER_COUNT traders on every use, with no limit on how many already exist.
             for (int i = 0; i < TRADER_COUNT; i++) {
-                class_1308 wanderingTrader = (class_1308) class_1299.field_17713.method_5883(serverWorld);
+                class_1308 wanderingTrader = class_1299.field_17713.method_5883(serverWorld);
                 // A null result is skipped, so fewer than TRADER_COUNT may spawn.
                 if (wanderingTrader != null) {
                     // Each trader is offset uniformly within [-2, 2) on x and z at the player's y.
