@@ -29,14 +29,14 @@ public class PhantomShiftCloak extends class_1792 {
             class_1799 stack = player.method_5998(hand);
             // Activate ghost mode
             player.field_5960 = true;
-            player.method_5762(0, 0.5, 0);
+            player.method_5762(0, PHASE_SPEED, 0);
             player.field_6007 = true;
 
             // Play sound
             player.method_5783(class_3417.field_14879, 1.0f, 1.5f);
             // Only this task clears field_5960. It is queued on the server 3 seconds later, so
             // the server thread never waits for it.
-            CompletableFuture.delayedExecutor(3, TimeUnit.SECONDS, ((class_3218)world).method_8503()).execute(() -> {
+            CompletableFuture.delayedExecutor(3, TimeUnit.SECONDS, world.method_8503()).execute(() -> {
                 player.field_5960 = false;
             });
             player.method_7357().method_7906(this, COOLDOWN_TICKS);
