@@ -24,23 +24,23 @@ public class ModVillagers {
      */
     public static final class_5321<class_4158> RAX_POI_KEY =
             class_5321.method_29179(class_7924.field_41212,
-                    class_2960.method_60655("magicmod", "rax_poi"));
+                    class_2960.method_60655(Magicmod.MOD_ID, "rax_poi"));
 
     /**
      * Ticket count 1 and search distance 1, with coke block as the only block.
      */
     public static final class_4158 RAX_POI =
             PointOfInterestHelper.register(
-                    class_2960.method_60655("magicmod", "rax_poi"),
+                    class_2960.method_60655(Magicmod.MOD_ID, "rax_poi"),
                     1,
                     1,
-                    ModBlocks.COKE_BLOCK.method_9564().method_26204()
+                    ModBlocks.COKE_BLOCK
             );
 
     public static final class_3852 RAXILLAGER =
             class_2378.method_10230(
                     class_7923.field_41195,
-                    class_2960.method_60655("magicmod", "raxillager"),
+                    class_2960.method_60655(Magicmod.MOD_ID, "raxillager"),
                     new class_3852(
                             "raxillager",
                             entry -> entry.method_40225(RAX_POI_KEY),
