@@ -5,7 +5,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3417;
 import net.minecraft.class_4970;
@@ -25,11 +24,8 @@ public class LaunchPadBlock extends class_2248 {
         // Runs only when field_9236 is false, and only for players. Other entities get just the
         // default handling below.
         if (!world.field_9236 && entity instanceof class_1657 player) {
-            // Calculate the launch direction
-            class_243 direction = new class_243(0, LAUNCH_HEIGHT, 0);
-
             // Apply the launch vector to the player
-            player.method_5762(direction.field_1352, direction.field_1351, direction.field_1350);
+            player.method_5762(0, LAUNCH_HEIGHT, 0);
             // Flags the velocity change so it reaches the client. Without it the launch would not
             // show up.
             player.field_6007 = true;
